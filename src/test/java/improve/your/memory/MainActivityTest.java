@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -37,6 +38,18 @@ public class MainActivityTest {
 
     static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps an entry of the drawer's menu and gives the intent that it started, if any. */
+    static Intent selectInDrawer(MainActivity activity, int itemId) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens the activity that an intent names, as Android would. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Runs the main looper for a second, drawing a frame each 16 ms so that the drawer's slide runs. */
@@ -92,9 +105,8 @@ public class MainActivityTest {
     @Test
     public void exitAndBackWithClosedDrawerShowTheDialogThatBackCancels() {
         MainActivity activity = start();
-        NavigationView navigation = activity.findViewById(R.id.nav_view);
 
-        navigation.getMenu().performIdentifierAction(R.id.nav_exit, 0);
+        selectInDrawer(activity, R.id.nav_exit);
         settle(activity);
         assertBackCancelsExitDialog();
         assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
