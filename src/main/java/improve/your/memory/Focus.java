@@ -56,9 +56,8 @@ public class Focus extends Activity {
         int hlen = head.length();
         head.setSpan(new ForegroundColorSpan(Color.CYAN), 0, hlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         head.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, hlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // setPaintFlags replaces the whole flag set with the underline flag rather than adding it
-        // to the flags already there.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the flags already there, so anti-aliasing stays.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(head);
 
         // Every section below follows the same pattern: append a "\n" separator, append the text,
@@ -227,5 +226,11 @@ public class Focus extends Activity {
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

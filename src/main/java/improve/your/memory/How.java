@@ -70,9 +70,8 @@ public class How extends Activity {
 		t.setSpan(new ForegroundColorSpan(Color.CYAN),0,l, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		t.setSpan(new StyleSpan(Typeface.BOLD),0,l,SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 		
-		// This value replaces all of the view's current paint flags rather than adding to them.
-		// Any other paint flag wanted on the heading has to be combined into this argument.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// The underline flag is added to the view's current paint flags rather than replacing them.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		// Color and weight come from the spans in t, while the underline comes from the paint flag
 		// set on the view, so it covers the whole heading.
 		htv.setText(t);
@@ -589,5 +588,11 @@ public class How extends Activity {
 
 		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

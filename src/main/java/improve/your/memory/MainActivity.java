@@ -59,12 +59,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        // Consent is requested before loadAd, but the interstitial load does not wait for the
-        // consent result or for SDK initialisation.
+        // The interstitial load waits for consent: it starts once the SDK is initialised, which
+        // happens only when canRequestAds allows it.
         requestConsentForm();
-        if (context != null) {
-            loadAd();
-        }
         Toolbar toolbar = findViewById(R.id.toolbar);
         TextView textView = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
@@ -145,6 +142,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             return;
         }
         MobileAds.initialize(this);
+        if (context != null) {
+            loadAd();
+        }
     }
 
     public void loadAd() {
@@ -221,13 +221,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent next = new Intent(MainActivity.this, secondmenu.class);
             startActivity(next);
         } else if (id == R.id.nav_fact) {
-            // When an ad is ready, facts is started first and the ad is shown over it. Otherwise a
-            // load is started for the next time, and facts opens without an ad.
+            // When an ad is ready, facts is started first and the ad is shown over it. Otherwise,
+            // when consent allows ads, a load is started for the next time, and facts opens
+            // without an ad.
             if (interstitial != null) {
                 startActivity(new Intent(MainActivity.this, facts.class));
                 interstitial.show(MainActivity.this);
             } else {
-                loadAd();
+                if (consentInformation.canRequestAds()) {
+                    loadAd();
+                }
                 startActivity(new Intent(MainActivity.this, facts.class));
             }
         } else if (id == R.id.nav_game) {
@@ -241,8 +244,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PUBLISHER_ID")));
+                // Retries without the flags. If no app opens web links at all, nothing opens.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PUBLISHER_ID")));
+                } catch (ActivityNotFoundException noBrowser) {
+                    Log.w(Oscillator.TAG, noBrowser);
+                }
             }
         } else if (id == R.id.nav_help) {
             Intent next = new Intent(MainActivity.this, ExpandableListActivity.class);
@@ -289,8 +297,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             try {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException noBrowser) {
+                    Log.w(Oscillator.TAG, noBrowser);
+                }
             }
         }
         // This local variable shadows the field, but it finds the same drawer_layout view. The

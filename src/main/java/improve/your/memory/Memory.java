@@ -86,7 +86,7 @@ public class Memory extends Activity {
         Heading.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0,
                 length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(Heading);
 
 
@@ -99,12 +99,12 @@ public class Memory extends Activity {
                 new SpannableStringBuilder("Attention or concentration and memory are two critical mental skills and are directly related. In fact, many memory complaints have nothing to do with the actual ability to remember things. They come from a failure to focus properly on the task at hand."+'\n');
         int L1 = TextContent.length();
 
-        // With an inclusive end, every later append lands at the end of these spans, so they keep
-        // stretching over the rest of the body as sections are added.
+        // With an exclusive end, later appends land outside these spans, so each section keeps
+        // only its own spans.
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), 0, L1,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0,
-                L1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -115,9 +115,9 @@ public class Memory extends Activity {
         int L2 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L1, L2,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L1,
-                L2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -126,9 +126,9 @@ public class Memory extends Activity {
         int L3 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L2, L3,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L2,
-                L3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -136,26 +136,26 @@ public class Memory extends Activity {
         int L4 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L3, L4,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L3,
-                L4, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"One general solution is to keep the brain healthy. This can be done by adhering to the main pillars of brain health and maintenance: balanced diet, physical exercise, cognitive stimulation, stress management, and social engagement."+ '\n');
         int L5 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L4, L5,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L4,
-                L5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         TextContent.append('\n'+"How to improve concentration?" + '\n');
         int L6 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L5, L6,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L5,
-                L6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         // These bullets are appended back to back before one length read, so they share the single
@@ -168,15 +168,15 @@ public class Memory extends Activity {
         int L7 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L6, L7,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append( '\n'+"How to improve memory?" + '\n');
         int L8 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L7, L8,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L7,
-                L8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"\u2022 Pay attention and concentrate!" + '\n'+ '\n');
         TextContent.append("\u2022 Relate to the information you are learning. The more personal the information becomes, the easier it is to remember it. Ask yourself how it makes you feel. Ask yourself where else you have heard this. Ask yourself whether there is something in your personal life related to this piece of information."+ '\n'+ '\n');
@@ -185,27 +185,27 @@ public class Memory extends Activity {
         int L9 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L8, L9,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"Let's put it all together: Remembering names" + '\n');
         int L10 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L9, L10,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L9,
-                L10, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append('\n'+"We often forget names in the few second after we have heard them. Most of the time this phenomenon can be related to a lack of attention or concentration. It is also caused by the fact that names have no specific meaning and are thus hard to memorize. Say you are introduced to Jenny today:Improve your short term memory."+ '\n');
 
         int L11 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L10, L11,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"1. Pay attention to the name: Ask Jenny to repeat her name if you have not heard it very well. Make a conscious effort of trying to memorize the name: Focus on it ('Her name is Jenny. I want to remember it.')" + '\n');
 
         int L12 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L11, L12,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         TextContent.append( '\n'+"2. Relate to the name: What does this person make you feel like? Do you know someone else named like this? Think about this other person. ('She seems quite nervous, I wonder why. She makes me feel a bit uneasy. Not at all like the other Jenny I know from the gym.')"+'\n');
@@ -213,14 +213,14 @@ public class Memory extends Activity {
         int L13 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L12, L13,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append( '\n'+"3. Repeat the name: Use the name several times in the conversation. ('What do you think of this, Jenny?') If applicable, use the person's business card later on to read her name over and over."+'\n');
 
         int L14 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L13, L14,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The trailing newlines leave blank lines after the last paragraph, and they fall inside
         // the final white span.
@@ -229,7 +229,7 @@ public class Memory extends Activity {
         int L15 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L14, L15,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         // Every character from 0 to L15 lies under some ForegroundColorSpan, so this default color
@@ -273,5 +273,11 @@ public class Memory extends Activity {
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

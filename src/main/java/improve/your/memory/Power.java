@@ -79,7 +79,7 @@ public class Power extends Activity {
         Heading.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0,
                 length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(Heading);
 
 
@@ -93,12 +93,12 @@ public class Power extends Activity {
                 new SpannableStringBuilder("How many times have you sat at your desk and tried to focus on a task, only to find that your mind is wandering? Despite your best intentions, you just can not concentrate. We have all been in this familiar, frustrating situation, and it's something that can really undermine your performance."+'\n');
         int L1 = TextContent.length();
 
-        // Because the end is inclusive, every later append lands at the end of these first spans,
-        // so they keep widening over the whole body.
+        // The exclusive end keeps later appends out of these first spans, so they cover only the
+        // opening paragraph.
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), 0, L1,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0,
-                L1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -107,9 +107,9 @@ public class Power extends Activity {
         int L2 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L1, L2,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L1,
-                L2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -119,9 +119,9 @@ public class Power extends Activity {
         int L3 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L2, L3,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L2,
-                L3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -129,15 +129,15 @@ public class Power extends Activity {
         int L4 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L3, L4,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"Here are some ideas for improving your physical environment:"+ '\n');
         int L5 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L4, L5,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L4,
-                L5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         // The three bullets are appended before a single length read, so one white span from L5 to
@@ -150,14 +150,14 @@ public class Power extends Activity {
         int L6 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L5, L6,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"Nutrition" + '\n');
         int L7 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L6, L7,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L6,
-                L7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Styled like the Nutrition heading just before it, so L6 to L8 form one yellow bold block
         // split into two spans.
@@ -165,38 +165,38 @@ public class Power extends Activity {
         int L8 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L7, L8,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L7,
-                L8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"\u2022 Drink water - Many of us do not think about drinking water while we are at work, yet dehydration can make us feel tired, irritable, slow, or even sick. When our brains do not have enough fluid, they can not operate at peak performance. Staying hydrated is an easy way to help improve your concentration during the day."+ '\n'+ '\n');
         TextContent.append( "\u2022 Eat breakfast - Start your day with a healthy breakfast. It's much harder to concentrate when you are hungry, so eat a well-rounded meal before you go to work. You can also help your concentration throughout the day by keeping healthy snacks at your desk. Almonds, whole-grain crackers, fresh fruit, and vegetables are good choices."+ '\n'+ '\n');
         TextContent.append( "\u2022 Get up and move around - Do you walk around during the day? If you are like many people, you probably do not move around enough. Research has shown that regular walking can help increase your focus during the day."+ '\n');
         int L9 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L8, L9,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"Mindset" + '\n');
         int L10 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L9, L10,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L9,
-                L10, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append('\n'+"Constant distractions, and the low productivity that's associated with these distractions, have become so commonplace in today's offices that doctors have even given it a name: Attention Deficit Trait, or ADT. And, they say that entire organizations can suffer from it."+ '\n');
 
         int L11 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L10, L11,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"Follow some of these guidelines to help focus your mind:" + '\n');
 
         int L12 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L11, L12,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L11,
-                L12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -212,16 +212,16 @@ public class Power extends Activity {
         int L13 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L12, L13,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append( '\n'+"More Tips for Improving Your Concentration"+'\n');
 
         int L14 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L13, L14,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L13,
-                L14, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // This bullet group gets a bold span from L14 to L15 in addition to white, unlike the
         // other bullet groups.
@@ -235,29 +235,29 @@ public class Power extends Activity {
         int L15 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L14, L15,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L14,
-                L15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"Key Points"+'\n');
 
         int L16 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.YELLOW), L15, L16,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), L15,
-                L16, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                L16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextContent.append('\n'+"Sitting down to focus on one task can be difficult, especially when you are constantly interrupted."+'\n');
         int L17 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L16, L17,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextContent.append( '\n'+"To help increase your focus, start with a good breakfast, and drink plenty of water throughout the day. Do not multitask, close your door, and listen to music if it helps you concentrate."+'\n');
 
         int L18 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L17, L18,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The trailing newlines add blank lines after the final paragraph, and they lie inside the
         // last white span.
         TextContent.append( '\n'+"Although it may sound somewhat counter-intuitive, taking short, regular breaks throughout the day can also help you focus."+'\n'+'\n'+'\n'+'\n'+'\n'+'\n');
@@ -265,7 +265,7 @@ public class Power extends Activity {
         int L19 = TextContent.length();
 
         TextContent.setSpan(new ForegroundColorSpan(Color.WHITE), L18, L19,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
 
@@ -311,5 +311,11 @@ public class Power extends Activity {
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

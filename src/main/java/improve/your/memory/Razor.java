@@ -52,9 +52,9 @@ public class Razor extends Activity {
         hstr.setSpan(new ForegroundColorSpan(-16711681), 0, temp2, 33);
         // StyleSpan(1) is Typeface.BOLD.
         hstr.setSpan(new StyleSpan(1), 0, temp2, 33);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setPaintFlags replaces the whole flag set rather than
-        // adding to it.
-        this.htv.setPaintFlags(8);
+        // 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the flags already set rather than
+        // replacing them.
+        this.htv.setPaintFlags(this.htv.getPaintFlags() | 8);
         this.htv.setText(hstr);
         // Each appended section is coloured from the previous length to the new one; headings are also bold
         SpannableStringBuilder ssb = new SpannableStringBuilder("Being able to sit down and concentrate intensely on your work for a few hours. Even a half hour of focused effort can get more done than an entire day of distraction and multitasking.\n");
@@ -225,5 +225,11 @@ public class Razor extends Activity {
         // The returned size fits the current orientation only. A rotation that recreates the
         // activity runs this again with the new width.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -62,9 +62,8 @@ public class Secret extends Activity {
 		int a=str.length();
 		str.setSpan(new ForegroundColorSpan(rgb(255,255,255)), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This replaces the view's whole set of paint flags, so underline ends up as the only flag
-		// set.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// This adds underline to the view's paint flags and keeps the others.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(str);
 		
 		SpannableStringBuilder str1 = new SpannableStringBuilder("Now sit down for a sec and read these riveting-looking points or infos. Hang on - there is the phone. Oh great, here is an email from Jo. She's got the tickets. Better look up the concert hall before I forget. Now, that article... what's Steve getting so agitated about over at the water cooler? Oh, do not say it's raining when  we have hung the sheets out. Dear, that's my mobile...\n");
@@ -174,5 +173,10 @@ public class Secret extends Activity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Secret.this, adWidth);
     }
 	
-    
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

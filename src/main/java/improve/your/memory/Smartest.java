@@ -60,8 +60,8 @@ public class Smartest extends Activity {
 		int a=str.length();
 		str.setSpan(new ForegroundColorSpan(rgb(0,255,255)), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This sets the whole flag set, leaving underline as the only paint flag.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// This adds underline to the paint flags already set.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(str);
 		
 		SpannableStringBuilder str1 = new SpannableStringBuilder("'It's common to experience age associated memory impairment - where you walk into the kitchen and can not remember what you came in for. As we get older, that does happen more frequently, but it's not an indication that there is something wrong with your brain.'\n");
@@ -192,5 +192,10 @@ public class Smartest extends Activity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Smartest.this, adWidth);
     }
 	
-    
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

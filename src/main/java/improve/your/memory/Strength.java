@@ -85,9 +85,9 @@ public class Strength extends Activity {
 		// from growing over text inserted at either edge.
 		str.setSpan(new ForegroundColorSpan(Color.CYAN), 0, colorCt, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, colorCt, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This sets the paint flags to exactly UNDERLINE_TEXT_FLAG, which underlines the whole
-		// heading. Body headings further down are yellow and bold but not underlined.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// This adds UNDERLINE_TEXT_FLAG to the paint flags, which underlines the whole heading.
+		// Body headings further down are yellow and bold but not underlined.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(str);
 
 		//-------------------------------------------------------------------------------------------Standard Format
@@ -452,5 +452,11 @@ public class Strength extends Activity {
 		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 				this, adWidth);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -63,9 +63,8 @@ public class Studies extends Activity{
         bigStr.setSpan(new ForegroundColorSpan(Color.CYAN), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         bigStr.setSpan(new StyleSpan(Typeface.BOLD), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Underlining goes through the paint flags, so it applies to the whole heading
-        // independently of the spans. This call sets the flag word to exactly this value rather
-        // than adding to it.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // independently of the spans. This call adds the flag to the ones already set.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(bigStr);
 
         // The body is built one block at a time. Every appended block begins with "\n", so each
@@ -305,5 +304,11 @@ public class Studies extends Activity{
         int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -56,9 +56,9 @@ public class Tips extends Activity {
         // Exclusive-exclusive spans do not grow when text is inserted at their edges.
         bigStr.setSpan(new ForegroundColorSpan(Color.CYAN), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         bigStr.setSpan(new StyleSpan(Typeface.BOLD), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The underline is a paint flag on the whole view, and this call replaces the existing
-        // flag value.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is a paint flag on the whole view, and this call adds it to the existing
+        // flags.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(bigStr);
 
         // The first body block has no leading newline. Every later append starts with "\n", so
@@ -264,5 +264,11 @@ public class Tips extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

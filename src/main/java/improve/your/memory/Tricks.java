@@ -79,7 +79,7 @@ public class Tricks extends Activity
 
         // The underline comes from the paint and applies to all of the heading text, independent
         // of the spans.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
 
         // A fresh builder for the body text. From here on, every segment is appended and then
@@ -565,5 +565,11 @@ public class Tricks extends Activity
         // The SDK derives the banner height from this width and the current orientation. The
         // returned size is tied to the orientation in effect when this is called.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

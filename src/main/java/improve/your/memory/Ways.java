@@ -59,9 +59,8 @@ public class Ways extends Activity {
 		stringLength = str.length();
 		str.setSpan(new ForegroundColorSpan(Color.CYAN), 0, stringLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, stringLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// setPaintFlags replaces the view's whole flag set with underline alone. It does not add
-		// underline to the flags already there.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// Underline is added to the flags already there, so the others stay.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(str);
 		
 		// stringLength1 marks where the current tip starts and stringLength where it ends. Each
@@ -160,5 +159,11 @@ public class Ways extends Activity {
 
 		// Start loading the ad in the background.
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -49,8 +49,8 @@ public class facts extends Activity {
 		tv=(TextView)findViewById(R.id.textViewWithScroll);
 		
 		
-// This replaces the view's paint flags with underline alone rather than adding underline to them.
-htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+// This adds underline to the view's paint flags rather than replacing them.
+htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 // Adds a line break after whatever text the heading view already holds. Nothing here sets the
 // heading text itself.
 htv.append("\n");
@@ -267,5 +267,11 @@ tv.setTextColor(Color.YELLOW);
 
 		// Start loading the ad in the background.
 		mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.widget.Button;
@@ -60,9 +61,14 @@ public class terms extends Activity {
 			try {
 				startActivity(intent);
 			} catch (ActivityNotFoundException ex) {
-				// Retries the same address without the flags.
-				startActivity(new Intent(Intent.ACTION_VIEW,
-						Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID")));
+				// Retries the same address without the flags. If no app opens web links at all,
+				// nothing opens.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID")));
+				} catch (ActivityNotFoundException noBrowser) {
+					Log.w("terms", noBrowser);
+				}
 			}
 		}
 	};
@@ -97,5 +103,11 @@ public class terms extends Activity {
 		// gives 360.
 		int adWidth = (int) (outMetrics.widthPixels / density);
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 }

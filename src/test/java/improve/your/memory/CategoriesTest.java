@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -82,6 +83,24 @@ public class CategoriesTest {
             shadowOf(list).performItemClick(position);
             assertArticle(open(shadowOf(categories).getNextStartedActivity()), TOPICS.get(position));
         }
+    }
+
+    @Test
+    public void powerAndMemoryLeaveTheirPlainParagraphsUnbolded() throws Exception {
+        Activity categories = openCategories();
+        ListView list = categories.findViewById(R.id.listV_main);
+
+        shadowOf(list).performItemClick(8);
+        assertNotBold(open(shadowOf(categories).getNextStartedActivity()), "Your personal work environment");
+        shadowOf(list).performItemClick(2);
+        assertNotBold(open(shadowOf(categories).getNextStartedActivity()), "\u2022 Focus on the task at hand");
+    }
+
+    private static void assertNotBold(Activity article, String paragraph) {
+        Spanned body = (Spanned) ((TextView) article.findViewById(R.id.textViewWithScroll)).getText();
+        int start = body.toString().indexOf(paragraph);
+        assertTrue(start > 0);
+        assertEquals(0, body.getSpans(start, start + paragraph.length(), StyleSpan.class).length);
     }
 
     @Test

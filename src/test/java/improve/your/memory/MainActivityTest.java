@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,10 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,19 @@ public class MainActivityTest {
             assertEquals(activity.getColor(R.color.colorAccent), spans[0].getTextColor().getDefaultColor());
 
             mobileAds.verify(() -> MobileAds.initialize(activity), Mockito.times(1));
+        }
+    }
+
+    @Test
+    public void noInterstitialIsRequestedBeforeConsentAllowsAds() {
+        // The consent update has not answered, so ads may not be requested yet.
+        ConsentInformation unanswered = Mockito.mock(ConsentInformation.class);
+        try (MockedStatic<UserMessagingPlatform> ump = Mockito.mockStatic(UserMessagingPlatform.class);
+             MockedStatic<InterstitialAd> ads = Mockito.mockStatic(InterstitialAd.class)) {
+            ump.when(() -> UserMessagingPlatform.getConsentInformation(any())).thenReturn(unanswered);
+            MainActivity activity = start();
+            selectInDrawer(activity, R.id.nav_fact);
+            ads.verifyNoInteractions();
         }
     }
 

@@ -26,6 +26,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** This stand-in holds no ad content, so destroying it has nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {
