@@ -89,44 +89,44 @@ public class Tricks extends Activity
                 " results. But center it upon one thing and you secure much better results. When you focus your attention upon an object, your every action," +
                 " voluntary and involuntary, is in the direction of attaining that object. If you will focus your energies upon a thing to the exclusion of" +
                 " everything else, you generate the force that can bring you what you want.\n");
-        // Here "end" holds the first index of the segment about to be styled and "start" holds its
-        // exclusive end. Because start is advanced by exactly the length of each appended string,
-        // it always equals str.length() after each step. For the first paragraph the range is 0 to
-        // its full length.
-        int end = 0, start = str.length();
+        // "start" holds the first index of the segment about to be styled and "end" its exclusive
+        // end. Because end is advanced by exactly the length of each appended string, it always
+        // equals str.length() after each step. For the first paragraph the range is 0 to its full
+        // length.
+        int start = 0, end = str.length();
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps this span from growing when the next segment is appended
         // right after it, so every segment keeps only its own color.
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         String s = "\nWhen you focus your thought, you increase its strength. The exercises that follow are tedious and monotonous, but " +
                 "useful. If you will persist in them you will find they are very valuable, as they increase your powers of concentration.\n";
         // The append has to come before setSpan, because SpannableStringBuilder rejects a span
-        // whose end is past the current length. Likewise, end must take the old value of start
-        // before start is advanced; reversing those two lines gives an empty range. For example,
+        // whose end is past the current length. Likewise, start must take the old value of end
+        // before end is advanced; reversing those two lines gives an empty range. For example,
         // with 500 characters so far and a 120-character s, the new span covers 500 to 620.
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nIt will be necessary to first train the body to obey the commands of the mind. We want you to gain control of your muscular movements. " +
                 "The following exercise is especially good in assisting you to acquire perfect control of the muscles.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Each heading string starts with a newline, which puts a blank line after the previous
         // paragraph. That newline falls inside the heading's range, so it is colored and bolded
         // along with the title.
         s = "\nExercise 1: Sitting Still in a Chair\n";
         str.append(s);
-        end = start;
-        start += s.length();
+        start = end;
+        end += s.length();
         // Headings get two spans over the same range, yellow plus bold. Body paragraphs get only a
         // white span.
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Body paragraphs also start and end with a newline, so consecutive segments are separated
         // by one blank line.
@@ -136,16 +136,16 @@ public class Tricks extends Activity
                 " still, increase the time to ten minutes and then to fifteen. This is as long as it is necessary. But never strain yourself to keep still. You must" +
                 " be relaxed completely. You will find this habit of relaxing is very good.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 2: Fix Gaze on Fingers\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nSit in a chair with your head up and your chin out, shoulders back. " +
                 "Raise your right arm until it is on the level with your shoulder, pointing to your right. Look around, with head only, and fix" +
@@ -154,40 +154,40 @@ public class Tricks extends Activity
                 " Turn the palm of the hand downward when it is outstretched, as this is the easiest position. If you will keep your" +
                 " eyes fixed on the tips of the fingers you will be able to tell if you are keeping your arm perfectly still.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 3: Fix Eyes on Outstretched Glass\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nFill a small glass full of water, and grasp it by the fingers, put the arm directly in front of you." +
                 " Now fix the eyes upon the glass and try to keep the arm so steady that no movement will be noticeable. " +
                 "Do this first for one moment and then increase it to five. " +
                 "Do the exercise with first one arm and then the other.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nThe purpose of the above exercises is to gain control over the involuntary muscular movement, " +
                 "making your actions entirely voluntary. The following exercise is to bring your voluntary muscles under the control of the will, so that " +
                 "your mental forces may control your muscular movements.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 4: Concentrate on Opening and Closing Fists\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nMove your chair up to a table, placing your hands upon it, clenching the fists, " +
                 "keeping the back of the hand on the table, the thumb doubled over the fingers." +
@@ -197,9 +197,9 @@ public class Tricks extends Activity
                 " the thumb closed over the finger. Do this exercise with the left hand. Keep up this exercise first with one hand and then " +
                 "the other until you have done it five times with each hand. In a few days you can increase it to ten times.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nThe chances are that the above exercises will at first make you " +
                 "'tired,' but it is important for you to practice these monotonous exercises so you can " +
@@ -207,9 +207,9 @@ public class Tricks extends Activity
                 " The attention, of course, must be kept closely on each movement of the hand, if it is not, " +
                 "you of course lose the value of the exercise.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nYou may think these exercises very simple and of no value, but we promise you in " +
                 "a short time you will notice that you have a much better control over your " +
@@ -217,9 +217,9 @@ public class Tricks extends Activity
                 "that you have greatly improved your power of attention, and can center your thoughts on what " +
                 "you do, which of course will be very valuable.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nNo matter what you may be doing, imagine that it is your chief object in " +
                 "life. Imagine you are not interested in anything else in the world but what " +
@@ -230,9 +230,9 @@ public class Tricks extends Activity
                 "will be thankful you have learned to concentrate your closest attention upon the " +
                 "object at hand.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nLet no day go by without practicing concentrating on some familiar object " +
                 "that is uninteresting. Never choose an interesting object, as " +
@@ -248,16 +248,16 @@ public class Tricks extends Activity
                 "Be satisfied with nothing else. When you have gained this you are " +
                 "the one you were intended to be.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 5: Concentration Increases the Sense of Smell\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nWhen you take a walk, or drive in the country, or pass a flower garden, " +
                 "concentrate on the odor of flowers and plants. See how many different kinds you can detect. Then choose one particular kind and try to sense only this. " +
@@ -268,24 +268,24 @@ public class Tricks extends Activity
                 "When you are out in the air, be on the alert for the different odors. You will find " +
                 "the air laden with all kinds, but let your concentration upon the one selected be such that a scent of its fragrance in after years will vividly recall the circumstances of this exercise.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nThe object of these exercises is to develop concentrated attention, and you will " +
                 "find that you can, through their practice, control your mind and direct your " +
                 "thoughts just the same as you can your arm.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 6: Concentration on the Within\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nLie down and thoroughly relax your muscles. Concentrate on the beating of " +
                 "your heart. Do not pay any attention to anything else. " +
@@ -294,16 +294,16 @@ public class Tricks extends Activity
                 "going in one stream right down to the toes. Picture another going down " +
                 "the arms to the tips of the fingers. After a little practice you can actually feel the blood passing through your system.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 7: Concentrating on Sleep\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nWhat is known as the water method is, although very simple, very " +
                 "effective in inducing sleep. Put a full glass of clear water on a table " +
@@ -315,24 +315,24 @@ public class Tricks extends Activity
                 "thinking of himself as some inanimate object-for instance, a hollow log in the " +
                 "depths of the cool, quiet forest.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nThose who are troubled with insomnia will find these sleep exercises that quiet " +
                 "the nerves very effective. Just keep the idea in your mind that there is no difficulty " +
                 "in going to sleep, banish all fear of insomnia. Practice these exercises and you will sleep.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 8: Practice Talking Before a Glass\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nMake two marks on your mirror on a level with your eyes, and think of them as " +
                 "two human eyes looking into yours. Your eyes will probably blink a little at " +
@@ -342,41 +342,41 @@ public class Tricks extends Activity
                 "think that you look like a reliable man or woman should, like a person " +
                 "that anyone would have confidence in....\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nWhile standing before the mirror practice deep breathing. " +
                 "See that there is plenty of fresh air in the room, and that you are literally feasting on it. " +
                 "You will find that, as it permeates every cell, your timidity will disappear. It has been replaced by a sense of peace and power.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nThe one that stands up like a man and has control over the muscles of " +
                 "his face and eyes always commands attention. " +
                 "In his conversation, he can better impress those with whom he comes in contact." +
                 " He acquires a feeling of calmness and strength that causes opposition to melt away before it.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A one-sentence segment is styled the same way as the longer ones. Every appended string,
         // however short, gets a span, so no body character is left without a color span.
         s = "\nThree minutes a day is long enough for the practice of this exercise.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 9: The Eastern Way of Concentrating\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nSit in a chair with a high back in an upright position. " +
                 "Press one finger against the right nostril. Now take a long, deep breath, drawing " +
@@ -384,16 +384,16 @@ public class Tricks extends Activity
                 "nostril as you count to ten. Repeat this exercise with the opposite nostril. This " +
                 "exercise should be done at least twenty times at each sitting.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 10: Controlling Desires\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nDesire, which is one of the hardest forces to control, will furnish you " +
                 "with excellent exercises in concentration. It seems natural to want to tell others " +
@@ -402,18 +402,18 @@ public class Tricks extends Activity
                 "attend to your own business. Do not waste your time in thinking of others or in " +
                 "gossiping about them.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nIf, from your own observation, you learn something about another person " +
                 "that is detrimental, keep it to yourself. Your opinion may afterwards " +
                 "turn out to be wrong anyway, but whether right or wrong, you have strengthened " +
                 "your will by controlling your desire to communicate your views.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nIf you hear good news resist the desire to tell it to the first person you meet " +
                 "and you will be benefited thereby. It will require the concentration of all your " +
@@ -424,9 +424,9 @@ public class Tricks extends Activity
                 "apt to tell things that they should not, thereby often involving both themselves " +
                 "and others in needless trouble.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nIf you are in the habit of getting excited when you hear unpleasant news, " +
                 "just control yourself and receive it without any exclamation of surprise. Say to" +
@@ -438,16 +438,16 @@ public class Tricks extends Activity
                 "the practice of self-control. 'He that ruleth his spirit is greater than he " +
                 "that ruleth a city.'\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 11: When You Read\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nNo one can think without first concentrating his thoughts on the subject in " +
                 "hand. Every man and woman should train himself to think clearly. An excellent " +
@@ -460,9 +460,9 @@ public class Tricks extends Activity
                 "You will find exercises like this of the greatest value in developing concentration " +
                 "and learning to think.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nAfter you have practiced a number of these simple exercises read a book " +
                 "for twenty minutes and then write down what you have read. The chances are " +
@@ -470,9 +470,9 @@ public class Tricks extends Activity
                 "you will be able to write a very good account of what you have read. The " +
                 "closer the concentration the more accurate the account will be.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nIt is a good idea when time is limited to read only a short sentence and then try " +
                 "to write it down word for word. When you are able to do this, read two or more " +
@@ -487,16 +487,16 @@ public class Tricks extends Activity
                 " upon the power, as one writer expresses it, of letting the mountains of which we" +
                 " hear loom before us and the rivers of which we read roll at our feet.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nExercise 12: Watch Concentration\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.YELLOW), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.YELLOW), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         s = "\nSit in a chair and place a clock with a second hand on the table. " +
                 "Follow the second hand with your eyes as it goes around. " +
@@ -507,17 +507,17 @@ public class Tricks extends Activity
                 "hard to do this, but in the extra effort of will power required to make it " +
                 "successful lies its value.\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The extra newlines add blank lines after the last sentence. They fall inside this final
         // white span and lengthen the scrollable text.
         s = "\nAlways try to keep as still as possible during these exercises.\n\n\n\n\n\n";
         str.append(s);
-        end = start;
-        start += s.length();
-        str.setSpan(new ForegroundColorSpan(Color.WHITE), end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = end;
+        end += s.length();
+        str.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The builder is complete at this point. Every character from 0 to str.length() is covered
         // by exactly one ForegroundColorSpan.
