@@ -58,8 +58,8 @@ public class How extends Activity {
 			// Start loading the ad in the background.
 			loadBanner();
 		}
-		htv=(TextView)findViewById(R.id.headingTextView);
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		htv=findViewById(R.id.headingTextView);
+		tv = findViewById(R.id.textViewWithScroll);
 		// The trailing newline is part of the heading text, so the span over 0..l covers it too.
 		SpannableStringBuilder t=new SpannableStringBuilder(
 				"How to Improve Your Memory?\n");

@@ -69,8 +69,8 @@ public class Memory extends Activity {
 
 
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
 
         // A String plus a char yields a String, so the heading ends with a newline and length

@@ -62,8 +62,8 @@ public class Power extends Activity {
         }
 
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
 
         // Appending a char to the String keeps it textual, so length includes the trailing

@@ -57,7 +57,7 @@ public class Strength extends Activity {
 
 		//---------------------------------------------------------------------------------------AdMob Ad Placement and Configuration
 
-		adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+		adContainerView = findViewById(R.id.ad_view_container);
 
 		// Step 1 - Create an AdView and set the ad unit ID on it.
 		if (context != null) {
@@ -75,8 +75,8 @@ public class Strength extends Activity {
 
 		//---------------------------------------------------------------------------------------Content and Formatting
 
-		htv = (TextView) findViewById(R.id.headingTextView);
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		htv = findViewById(R.id.headingTextView);
+		tv = findViewById(R.id.textViewWithScroll);
 
 		// The trailing newline is counted in colorCt, so it sits inside both heading spans.
 		SpannableStringBuilder str = new SpannableStringBuilder("Exercises That Will Strengthen Your Attention\n");

@@ -48,7 +48,7 @@ public class Studies extends Activity{
             loadBanner();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
         tv = findViewById(R.id.textViewWithScroll);
 
 

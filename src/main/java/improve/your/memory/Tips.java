@@ -45,7 +45,7 @@ public class Tips extends Activity {
             loadBanner();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
         tv = findViewById(R.id.textViewWithScroll);
 
 

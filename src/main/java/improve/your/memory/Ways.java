@@ -48,8 +48,8 @@ public class Ways extends Activity {
 			loadBanner();
 		}
 		
-		htv=(TextView)findViewById(R.id.headingTextView);
-		tv=(TextView)findViewById(R.id.textViewWithScroll);
+		htv=findViewById(R.id.headingTextView);
+		tv=findViewById(R.id.textViewWithScroll);
 		
 		
 		int stringLength=0;

@@ -45,8 +45,8 @@ public class facts extends Activity {
 			adContainerView.addView(mAdView);
 			loadBanner();
 		}
-		htv=(TextView)findViewById(R.id.headingTextView);
-		tv=(TextView)findViewById(R.id.textViewWithScroll);
+		htv=findViewById(R.id.headingTextView);
+		tv=findViewById(R.id.textViewWithScroll);
 		
 		
 // This adds underline to the view's paint flags rather than replacing them.
