@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.utils.Oscillator;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -44,6 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * keeps at most one loaded interstitial.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    private static final String TAG = "MainActivity";
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     final Context context = this;
     DrawerLayout drawer;
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             // A null error means the form was either completed or not required.
                             // Both paths then check canRequestAds.
                             if (loadAndShowError != null) {
-                                Log.w(Oscillator.TAG, String.format("%s: %s",
+                                Log.w(TAG, String.format("%s: %s",
                                         loadAndShowError.getErrorCode(),
                                         loadAndShowError.getMessage()));
                             }
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             }
                         }
                 ),
-                requestConsentError -> Log.w(Oscillator.TAG, String.format("%s: %s",
+                requestConsentError -> Log.w(TAG, String.format("%s: %s",
                         requestConsentError.getErrorCode(),
                         requestConsentError.getMessage())));
 
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PUBLISHER_ID")));
                 } catch (ActivityNotFoundException noBrowser) {
-                    Log.w(Oscillator.TAG, noBrowser);
+                    Log.w(TAG, noBrowser);
                 }
             }
         } else if (id == R.id.nav_help) {
@@ -301,13 +301,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException noBrowser) {
-                    Log.w(Oscillator.TAG, noBrowser);
+                    Log.w(TAG, noBrowser);
                 }
             }
         }
-        // This local variable shadows the field, but it finds the same drawer_layout view. The
-        // drawer is closed after every selection.
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        // The drawer is closed after every selection.
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
