@@ -63,7 +63,7 @@ public class ExpandableListActivity extends Activity {
 
         @Override
         public int getChildrenCount(int groupPosition) {
-            return topics.get(groupPosition).getCities().size();
+            return topics.get(groupPosition).getLines().size();
         }
 
         @Override
@@ -73,7 +73,7 @@ public class ExpandableListActivity extends Activity {
 
         @Override
         public Object getChild(int groupPosition, int childPosition) {
-            return topics.get(groupPosition).getCities().get(childPosition);
+            return topics.get(groupPosition).getLines().get(childPosition);
         }
 
         @Override

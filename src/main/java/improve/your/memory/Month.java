@@ -7,19 +7,19 @@ import java.util.List;
  */
 public class Month {
 
-    private String Name;
-    private List<String> Quotes;
+    private String name;
+    private List<String> lines;
 
-    public Month(String name, List<String> cities) {
-        Name = name;
-        this.Quotes = cities;
+    public Month(String name, List<String> lines) {
+        this.name = name;
+        this.lines = lines;
     }
 
-    public List<String> getCities() {
-        return Quotes;
+    public List<String> getLines() {
+        return lines;
     }
 
     public String getName() {
-        return Name;
+        return name;
     }
 }

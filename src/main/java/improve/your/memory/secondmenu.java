@@ -45,16 +45,16 @@ public class secondmenu extends Activity {
 
 
 
-		final ListView lview = (ListView) findViewById(R.id.listV_main);
+		final ListView lview = findViewById(R.id.listV_main);
 		// The order of this list fixes the click positions below, so reordering entries here needs
 		// the same change in the listener.
-		final ArrayList<ItemDetails> image_details = GetSearchResults();
-		lview.setAdapter(new ItemListBaseAdapter(this,image_details));
+		final ArrayList<ItemDetails> topics = getTopics();
+		lview.setAdapter(new ItemListBaseAdapter(this,topics));
 		lview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent,final View view,
                                     int position, long id) {
 
-				// Positions 0 to 10 match the entries of GetSearchResults in order. Any other
+				// Positions 0 to 10 match the entries of getTopics in order. Any other
 				// position does nothing.
 				if (position == 0) {
 					Intent myIntent = new Intent().setClass(secondmenu.this, Tricks.class);
@@ -123,7 +123,7 @@ public class secondmenu extends Activity {
 	 * Builds the eleven list entries. Each image number is its position plus one, so position 2
 	 * uses image 3.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults(){
+	private ArrayList<ItemDetails> getTopics(){
 		ArrayList<ItemDetails> results = new ArrayList<>();
 
 		ItemDetails item_details = new ItemDetails();
@@ -191,7 +191,7 @@ public class secondmenu extends Activity {
 
 	public void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
+		InterstitialAd.load(this, AD_UNIT_ID, adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {

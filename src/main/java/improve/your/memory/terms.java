@@ -41,12 +41,12 @@ public class terms extends Activity {
 			loadBanner();
 		}
 
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		// Without this movement method, links inside the text are not clickable.
 		tv.setMovementMethod(LinkMovementMethod.getInstance());
 
-		Button buttonO = (Button) findViewById(R.id.imageGameButton);
-		buttonO.setOnClickListener(gamezop);
+		Button gameButton = findViewById(R.id.imageGameButton);
+		gameButton.setOnClickListener(gamezop);
 	}
 
 	private View.OnClickListener gamezop = new View.OnClickListener() {
