@@ -52,7 +52,6 @@ public class Razor extends Activity {
         int temp2 = hstr.length();
         // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge later does not inherit the span.
         hstr.setSpan(new ForegroundColorSpan(Color.CYAN), 0, temp2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // StyleSpan(Typeface.BOLD) is Typeface.BOLD.
         hstr.setSpan(new StyleSpan(Typeface.BOLD), 0, temp2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The underline is added to the flags already set rather than replacing them.
         this.htv.setPaintFlags(this.htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
